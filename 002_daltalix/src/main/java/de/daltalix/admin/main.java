@@ -10,6 +10,7 @@ import de.daltalix.listeners.tpall;
 import de.daltalix.listeners.vanish;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -27,6 +28,10 @@ public class main extends JavaPlugin{
 	public static String nopermission = "Dazu hast du keine §4§n§lBerechtigung!";
 	
 	public void onEnable() {
+
+		// click colours and names these for the Freeze and Vanish submenus.
+		aktiv = new ItemStack(Material.WOOL);
+		deaktiv = new ItemStack(Material.WOOL);
 
 		register();
 	

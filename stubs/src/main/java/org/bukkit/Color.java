@@ -1,0 +1,6 @@
+// Stand-in for the Spigot 1.8 API (not served by any registry here): only what the plugins call.
+package org.bukkit;
+
+public enum Color {
+  RED, PURPLE, ORANGE, AQUA, GREEN, YELLOW
+}

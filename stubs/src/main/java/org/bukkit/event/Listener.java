@@ -1,0 +1,5 @@
+// Stand-in for the Spigot 1.8 API (not served by any registry here): only what the plugins call.
+package org.bukkit.event;
+
+public interface Listener {
+}
