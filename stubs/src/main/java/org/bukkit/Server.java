@@ -100,7 +100,8 @@ public class Server {
       return;
     }
     Player player = players.get(words[0]);
-    if (player == null && !words[0].equals("console")) {
+    CommandSender sender = words[0].equals("console") ? console : player;
+    if (sender == null) {
       System.out.println(words[0] + " is not online");
       return;
     }
@@ -109,8 +110,7 @@ public class Server {
       for (JavaPlugin plugin : plugins) {
         PluginCommand command = plugin.getCommand(label);
         if (command != null) {
-          command.execute(words[0].equals("console") ? console : player, label,
-              Arrays.copyOfRange(words, 2, words.length));
+          command.execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
         }
       }
     } else if (words[1].equals("click") && player.open != null) {
