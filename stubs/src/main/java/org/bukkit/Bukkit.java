@@ -28,7 +28,11 @@ public final class Bukkit {
     return new ArrayList<Player>(server.players.values());
   }
 
-  public static CommandSender getConsoleSender() {
+  public static Player getPlayerExact(String name) {
+    return server.players.get(name);
+  }
+
+    public static CommandSender getConsoleSender() {
     return server.console;
   }
 }

@@ -67,6 +67,6 @@ public class boots implements CommandExecutor {
         }
       } else { p.sendMessage(main.prefix + "Dazu hast du keine Rechte!"); }
     }
-    return false;
+    return true;
   }
 }

@@ -35,8 +35,8 @@ public class ac implements CommandExecutor {
 			}
 		}
 
-		// Returning false also makes Bukkit send the command's usage text from plugin.yml.
-		return false;
+		// Returning true keeps Bukkit from also sending the command's usage text from plugin.yml.
+		return true;
 	}
 
 }

@@ -44,8 +44,8 @@ public class freeze implements Listener {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§cDeaktivieren")) {
 					if (p.hasPermission("admin.freeze")) {
 					p.sendMessage(main.prefix + "Es sind nun alle Spieler wieder aufgetaut.");
-					// Unfreezing removes only the names of players online now; names of players
-					// who already left stay in the list.
+					// Unfreezing removes the names of every player but the clicker, those who
+					// already left included.
 					for (Player all : Bukkit.getOnlinePlayers()) {
 						if(all == p) {
 							
@@ -53,6 +53,7 @@ public class freeze implements Listener {
 							freezed.remove(all.getName());
 						}
 					}
+					freezed.removeIf(name -> Bukkit.getPlayerExact(name) == null);
 					} else {
 						p.sendMessage(main.nopermission);
 					}

@@ -117,6 +117,17 @@ public class AdminControlTest {
 	}
 
 	@Test
+	public void deactivatingAlsoThawsPlayersWhoLeftWhileFrozen() {
+		Player alice = admin("admin.freeze");
+		join("bob");
+		type(alice, "click 0");
+		type(alice, "click 2");
+		server.players.remove("bob");
+		type(alice, "click 6");
+		assertEquals(Arrays.asList("at 1.0 2.0 3.0"), type(join("bob"), "move 1 2 3"));
+	}
+
+	@Test
 	public void vanishHidesFromPlayersWithoutSeePermissionUntilDeactivated() {
 		Player alice = admin("admin.vanish admin.vanish.see");
 		Player bob = join("bob");
