@@ -32,7 +32,7 @@ public final class Bukkit {
     return server.players.get(name);
   }
 
-    public static CommandSender getConsoleSender() {
+  public static CommandSender getConsoleSender() {
     return server.console;
   }
 }
